@@ -1,0 +1,36 @@
+// Stand-in for Forge's DeferredRegister: entries are made when the host posts registration.
+package net.minecraftforge.registries;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final String modid;
+    private final List<RegistryObject<? extends T>> entries = new ArrayList<>();
+
+    private DeferredRegister(String modid) {
+        this.modid = modid;
+    }
+
+    public static <T> DeferredRegister<T> create(ResourceLocation registryName, String modid) {
+        return new DeferredRegister<>(modid);
+    }
+
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> sup) {
+        RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name), sup);
+        entries.add(entry);
+        return entry;
+    }
+
+    public void register(IEventBus bus) {
+        bus.addListener(() -> entries.forEach(RegistryObject::register));
+    }
+
+    public List<RegistryObject<? extends T>> getEntries() {
+        return entries;
+    }
+}
