@@ -104,7 +104,7 @@ public class GeodeModGeodeBiomeModifier implements BiomeModifier {
             builder.getGenerationSettings().m_204201_(GenerationStep.Decoration.UNDERGROUND_DECORATION, Holder.m_205709_(GeodeModPlacedFeaturesRegistry.GLOWSTONE_GEODE.get()));
         }
 
-        if (biome.m_203656_(GeodeModTagsRegistry.Biomes.HAS_NETHER_GOLD_NUGGET_GEODE) && GeodeModCommonConfigs.SHOULD_GENERATE_NETHER_GOLD_NUGGET_DEBRIS_GEODE.get()) {
+        if (biome.m_203656_(GeodeModTagsRegistry.Biomes.HAS_NETHER_GOLD_NUGGET_GEODE) && GeodeModCommonConfigs.SHOULD_GENERATE_NETHER_GOLD_NUGGET_GEODE.get()) {
             builder.getGenerationSettings().m_204201_(GenerationStep.Decoration.UNDERGROUND_DECORATION, Holder.m_205709_(GeodeModPlacedFeaturesRegistry.GOLD_NUGGET_GEODE.get()));
         }
 
@@ -120,7 +120,7 @@ public class GeodeModGeodeBiomeModifier implements BiomeModifier {
             builder.getGenerationSettings().m_204201_(GenerationStep.Decoration.UNDERGROUND_DECORATION, Holder.m_205709_(GeodeModPlacedFeaturesRegistry.BASALT_GLOWSTONE_GEODE.get()));
         }
 
-        if (biome.m_203656_(GeodeModTagsRegistry.Biomes.HAS_BASALT_GOLD_NUGGET_GEODE) && GeodeModCommonConfigs.SHOULD_GENERATE_BASALT_GOLD_NUGGET_DEBRIS_GEODE.get()) {
+        if (biome.m_203656_(GeodeModTagsRegistry.Biomes.HAS_BASALT_GOLD_NUGGET_GEODE) && GeodeModCommonConfigs.SHOULD_GENERATE_BASALT_GOLD_NUGGET_GEODE.get()) {
             builder.getGenerationSettings().m_204201_(GenerationStep.Decoration.UNDERGROUND_DECORATION, Holder.m_205709_(GeodeModPlacedFeaturesRegistry.BASALT_GOLD_NUGGET_GEODE.get()));
         }
 
@@ -136,7 +136,7 @@ public class GeodeModGeodeBiomeModifier implements BiomeModifier {
             builder.getGenerationSettings().m_204201_(GenerationStep.Decoration.UNDERGROUND_DECORATION, Holder.m_205709_(GeodeModPlacedFeaturesRegistry.BLACKSTONE_GLOWSTONE_GEODE.get()));
         }
 
-        if (biome.m_203656_(GeodeModTagsRegistry.Biomes.HAS_BLACKSTONE_GOLD_NUGGET_GEODE) && GeodeModCommonConfigs.SHOULD_GENERATE_BLACKSTONE_GOLD_NUGGET_DEBRIS_GEODE.get()) {
+        if (biome.m_203656_(GeodeModTagsRegistry.Biomes.HAS_BLACKSTONE_GOLD_NUGGET_GEODE) && GeodeModCommonConfigs.SHOULD_GENERATE_BLACKSTONE_GOLD_NUGGET_GEODE.get()) {
             builder.getGenerationSettings().m_204201_(GenerationStep.Decoration.UNDERGROUND_DECORATION, Holder.m_205709_(GeodeModPlacedFeaturesRegistry.BLACKSTONE_GOLD_NUGGET_GEODE.get()));
         }
 
